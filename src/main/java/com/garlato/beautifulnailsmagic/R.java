@@ -89,9 +89,9 @@ public final class R
         {
             AdsAttrs = (new int[] {
               
-              2130771968,
-              2130771969,
-              2130771970
+              attr.adSize,
+              attr.adSizes,
+              attr.adUnitId
           });
         }
     }
